@@ -1,4 +1,4 @@
-// Stand-in for the game with NeoForge: loads the mod, then plays each mob's spawn and tick events.
+// Stand-in for the game with NeoForge: loads the mod, plays each mob's events.
 package net.minecraft.server;
 
 import net.drameto.void_spawn_fix.Config;
@@ -10,7 +10,7 @@ import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.ModContainer;
 import net.neoforged.neoforge.event.entity.living.FinalizeSpawnEvent;
-import net.neoforged.neoforge.event.entity.living.MobSpawnEvent;
+import net.neoforged.neoforge.event.entity.living.MobSpawnEvent.PositionCheck;
 import net.neoforged.neoforge.event.tick.EntityTickEvent;
 
 public class Main {
@@ -24,7 +24,7 @@ public class Main {
         for (String arg : args) {
             int y = Integer.parseInt(arg);
             Mob mob = new Mob(level, 0, y, 0);
-            MobSpawnEvent.PositionCheck check = EVENT_BUS.post(new MobSpawnEvent.PositionCheck(mob));
+            PositionCheck check = EVENT_BUS.post(new PositionCheck(mob));
             FinalizeSpawnEvent spawn = EVENT_BUS.post(new FinalizeSpawnEvent(mob));
             EVENT_BUS.post(new EntityTickEvent.Post(mob));
             System.out.println("y=" + y + ": position " + check.getResult() + ", spawn cancelled "

@@ -34,7 +34,7 @@ public class Config {
     private static final ModConfigSpec.IntValue VOID_SCAN_DEPTH = BUILDER
             .comment(
                     "How many blocks to scan downward from a mob's spawn position looking for solid ground. ",
-                    "If nothing is found within this range, the spawn is treated as void and cancelled."
+                    "If nothing is found within this range, the spawn is treated as void and cancelled. 0 turns the scan off."
             )
             .defineInRange("voidScanDepth", 48, 0, 384);
 

@@ -69,10 +69,10 @@ public class VoidGuard {
     /**
      * Scans downward from {@code pos} looking for any non-air block. Nothing found within
      * {@code voidScanDepth} blocks (never below the world floor) is treated as void.
-     * Unloaded chunks are given the benefit of the doubt.
+     * Unloaded chunks, or a depth of 0, are given the benefit of the doubt.
      */
     private static boolean hasGroundBelow(ServerLevelAccessor level, BlockPos pos, int minY) {
-        if (!level.hasChunk(pos.getX() >> 4, pos.getZ() >> 4)) {
+        if (Config.voidScanDepth == 0 || !level.hasChunk(pos.getX() >> 4, pos.getZ() >> 4)) {
             return true;
         }
         int scanBottom = Math.max(minY, pos.getY() - Config.voidScanDepth);

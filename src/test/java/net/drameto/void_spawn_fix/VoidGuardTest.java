@@ -46,6 +46,8 @@ public class VoidGuardTest {
         assertTrue(cancelled(0, 9));
         assertTrue(cancelled(0, 59));
         assertFalse(cancelled(20, 9));
+        Config.voidScanDepth = 0;
+        assertFalse(cancelled(0, 11));
     }
 
     @Test
